@@ -1,0 +1,3 @@
+class LoveMeterScreen extends BaseForm {
+    LoveMeterScreen(LoveCalculator midlet) { setTitle("Love Meter"); }
+}

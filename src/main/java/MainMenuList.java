@@ -1,0 +1,3 @@
+class MainMenuList extends MenuList {
+    MainMenuList(BaseForm form, MenuItem[] items, LoveCalculator midlet) { super(items); }
+}
