@@ -86,16 +86,13 @@ public final class LoveMainScreen extends BaseForm implements ActionListener  {
     {
         if (e.getSource() == exitCommand)
         {
-            ExitScreen es = new ExitScreen(midlet);
-            es.show();
+            new ExitScreen(midlet).show();
         }
         else if(e.getSource() == menuList && menuList.getSelectedIndex() == 0){
-            LoveMeterScreen lm = new LoveMeterScreen(midlet);
-            lm.show();
+            new LoveMeterScreen(midlet).show();
         }
         else if(e.getSource() == menuList && menuList.getSelectedIndex() == 1){
-            HelpScreen hs = new HelpScreen(midlet);
-            hs.show();
+            new HelpScreen(midlet).show();
         }
         else if(e.getSource() == menuList && menuList.getSelectedIndex() == 2){
             openStore();
