@@ -23,11 +23,11 @@ public final class LoveMainScreen extends BaseForm implements ActionListener  {
         this.setScrollable(false);
         Panel header = new Panel();
         header.getStyle().setPadding(0);
-        Image customImage = ImageLoader.load("/res/Cupid.jpg", true);
+        Image headerImage = ImageLoader.load("/res/Cupid.jpg", true);
         // Sized from the form, for example 270x35 on a 240x320 form (240+30, then 320/9
         // truncated).
-        customImage = customImage.scale(this.getWidth()+30, this.getHeight()/9);
-        header.addComponent(customImage);
+        headerImage = headerImage.scale(this.getWidth()+30, this.getHeight()/9);
+        header.addComponent(headerImage);
         
         loveMeterItem = new MenuItem();
         loveMeterItem.setLabel("Love Meter");
